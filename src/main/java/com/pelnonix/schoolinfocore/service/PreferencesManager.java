@@ -1,0 +1,28 @@
+package com.pelnonix.schoolinfocore.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class PreferencesManager {
+    private static final String CURRENT_ACTIVITY_ALIAS = "current_activity_alias";
+    private static final String APP_ICON_CHANGES_DISABLED = "app_icon_changes_disabled";
+
+    protected SharedPreferences preferences;
+
+    public PreferencesManager(Context context) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public String getCurrentActivityAlias() {
+        return preferences.getString(CURRENT_ACTIVITY_ALIAS, null);
+    }
+
+    public void setCurrentActivityAlias(String alias) {
+        preferences.edit().putString(CURRENT_ACTIVITY_ALIAS, alias).apply();
+    }
+
+    public boolean isAppIconChangesDisabled() {
+        return preferences.getBoolean(APP_ICON_CHANGES_DISABLED, false);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelnonix.schoolinfocore.service;
+
+import com.pelnonix.schoolinfocore.event.content.SponsorsChangedEvent;
+
+public class SponsorService {
+    public void onSponsorsChanged(SponsorsChangedEvent event) {
+    }
+}
