@@ -28,11 +28,11 @@ public class AppIconService {
 
     public boolean canChangeIcon() {
         try {
-            PackageInfo pm = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_ACTIVITIES);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             String defaultAliasName = getDefaultAliasName();
 
             // Any failure during the lookup makes this method return false.
-            for (ActivityInfo activity : pm.activities) {
+            for (ActivityInfo activity : packageInfo.activities) {
                 // contains() is used because the region aliases end in an organization id.
                 if (activity.name.equals(defaultAliasName) ||
                     activity.name.contains(US_ALIAS) ||
@@ -151,9 +151,7 @@ public class AppIconService {
     }
 
     private ComponentName getComponentName(String alias) {
-        String pkg = BuildConfig.APPLICATION_ID;
-
-        return new ComponentName(pkg, alias);
+        return new ComponentName(BuildConfig.APPLICATION_ID, alias);
     }
 
     private String getDefaultAliasName() {
