@@ -408,13 +408,8 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
      */
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            // Null tells EventBus this class is not indexed, so it falls back to reflection for
-            // that class.
-            return null;
-        }
+        // Null tells EventBus this class is not indexed, so it falls back to reflection for that
+        // class.
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
